@@ -1,0 +1,36 @@
+package net.mcreator.playertools;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+import net.mcreator.playertools.command.CommandTab;
+import net.mcreator.playertools.command.CommandTabList;
+import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
+
+public class ElementsPlayerToolsMod {
+	public final List<ModElement> elements = new ArrayList<>();
+
+	public ElementsPlayerToolsMod() {
+		elements.add(new CommandTab(this));
+		elements.add(new CommandTabList(this));
+		elements.sort(Comparator.comparingInt(element -> element.sortid));
+	}
+
+	public static class ModElement {
+		@Retention(RetentionPolicy.RUNTIME)
+		public @interface Tag {
+		}
+
+		protected final int sortid;
+
+		public ModElement(ElementsPlayerToolsMod elements, int sortid) {
+			this.sortid = sortid;
+		}
+
+		public void serverLoad(FMLServerStartingEvent event) {
+		}
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's TextFormatting.
+package net.minecraft.util.text;
+
+public enum TextFormatting {
+	DARK_RED('4'), GREEN('a'), YELLOW('e');
+
+	private final char code;
+
+	TextFormatting(char code) {
+		this.code = code;
+	}
+
+	@Override
+	public String toString() {
+		return "\u00a7" + code;
+	}
+}
