@@ -12,15 +12,10 @@ public class EventBus {
 		listeners.add(listener);
 	}
 
-	public void post(Object event) {
+	public void post(Object event) throws ReflectiveOperationException {
 		for (Object listener : listeners)
 			for (Method method : listener.getClass().getMethods())
-				if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event)) {
-					try {
-						method.invoke(listener, event);
-					} catch (ReflectiveOperationException e) {
-						throw new RuntimeException(e);
-					}
-				}
+				if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event))
+					method.invoke(listener, event);
 	}
 }
