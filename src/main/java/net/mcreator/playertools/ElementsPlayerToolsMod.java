@@ -11,12 +11,12 @@ import net.mcreator.playertools.command.CommandTabList;
 import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 
 public class ElementsPlayerToolsMod {
-	public final List<ModElement> elements = new ArrayList<>();
+	public final List<ModElement> modElements = new ArrayList<>();
 
 	public ElementsPlayerToolsMod() {
-		elements.add(new CommandTab(this));
-		elements.add(new CommandTabList(this));
-		elements.sort(Comparator.comparingInt(element -> element.sortid));
+		modElements.add(new CommandTab(this));
+		modElements.add(new CommandTabList(this));
+		modElements.sort(Comparator.comparingInt(element -> element.sortid));
 	}
 
 	public static class ModElement {
