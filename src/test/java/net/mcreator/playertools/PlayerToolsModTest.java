@@ -4,9 +4,9 @@ import static org.junit.Assert.*;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -20,11 +20,9 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 
 public class PlayerToolsModTest {
-	private final PrintStream console = System.out;
 	private final ByteArrayOutputStream out = new ByteArrayOutputStream();
 	private final MinecraftServer server = new MinecraftServer();
 	private EntityPlayerMP alice, bob;
-	private String loaded;
 	private static final String REMOVED = "alice <- REMOVE_PLAYER [alice]\nbob <- REMOVE_PLAYER [alice]\n";
 	private static final String ADDED = REMOVED.replace("REMOVE", "ADD");
 
@@ -37,21 +35,14 @@ public class PlayerToolsModTest {
 		mod.serverLoad(new FMLServerStartingEvent(server));
 		alice = new EntityPlayerMP(server, "alice");
 		bob = new EntityPlayerMP(server, "bob");
-		loaded = received();
 	}
 
-	@After
-	public void stop() {
-		System.setOut(console);
+	private String received() {
+		return new String(out.toByteArray(), StandardCharsets.UTF_8).replace('\u00a7', '&');
 	}
 
-	private String received() throws Exception {
-		String text = out.toString("UTF-8").replace('\u00a7', '&');
+	private String run(ICommandSender sender, String line) {
 		out.reset();
-		return text;
-	}
-
-	private String run(ICommandSender sender, String line) throws Exception {
 		String[] words = line.split(" ");
 		server.commands.get(words[0]).func_184881_a(server, sender, Arrays.copyOfRange(words, 1, words.length));
 		return received();
@@ -59,12 +50,12 @@ public class PlayerToolsModTest {
 
 	@Test
 	public void clientLoadAddsModelDomainAndRegistersCommands() {
-		assertTrue(loaded.contains("domain ptmod"));
+		assertTrue(received().contains("domain ptmod"));
 		assertEquals("[tab, tablist]", server.commands.keySet().toString());
 	}
 
 	@Test
-	public void tabOffAndOnHideAndShowTheSender() throws Exception {
+	public void tabOffAndOnHideAndShowTheSender() {
 		assertEquals(REMOVED + "alice <- &4You have been hidden by the tab list.\n", run(alice, "tab off"));
 		assertTrue(TabManager.isHidden(alice.func_110124_au()));
 		assertEquals(ADDED + "alice <- &aYou are being shown in the tablist.\n", run(alice, "tab on"));
@@ -72,7 +63,7 @@ public class PlayerToolsModTest {
 	}
 
 	@Test
-	public void tabOffAndOnActOnAnotherPlayerByName() throws Exception {
+	public void tabOffAndOnActOnAnotherPlayerByName() {
 		assertEquals(REMOVED + "bob <- &4alice has been hidden from the tablist by bob\n", run(bob, "tab off ALICE"));
 		assertTrue(TabManager.isHidden(alice.func_110124_au()));
 		assertEquals(ADDED + "bob <- &aalice is being displayed in the tab list under bob\n", run(bob, "tab on Alice"));
@@ -80,7 +71,7 @@ public class PlayerToolsModTest {
 	}
 
 	@Test
-	public void tablistNamesTheHiddenPlayers() throws Exception {
+	public void tablistNamesTheHiddenPlayers() {
 		assertEquals("bob <- &eThe hidden players are: none\n", run(bob, "tablist"));
 		run(alice, "tab off");
 		assertEquals("bob <- &eThe hidden players are: alice\n", run(bob, "tablist"));
@@ -94,13 +85,14 @@ public class PlayerToolsModTest {
 	}
 
 	@Test
-	public void updateNickRefreshesThePlayerForEveryone() throws Exception {
+	public void updateNickRefreshesThePlayerForEveryone() {
+		out.reset();
 		TabManager.updateNick(alice);
 		assertEquals("alice <- REMOVE_PLAYER [alice]\nalice <- ADD_PLAYER [alice]\nbob <- REMOVE_PLAYER [alice]\nbob <- ADD_PLAYER [alice]\n", received());
 	}
 
 	@Test
-	public void consoleCommandsDoNothing() throws Exception {
+	public void consoleCommandsDoNothing() {
 		assertEquals("", run(server, "tab off alice"));
 		assertEquals("", run(server, "tablist"));
 		assertFalse(TabManager.isHidden(alice.func_110124_au()));

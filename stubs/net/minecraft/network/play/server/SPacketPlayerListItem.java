@@ -7,18 +7,18 @@ import java.util.List;
 import net.minecraft.entity.player.EntityPlayerMP;
 
 public class SPacketPlayerListItem {
-	private final Action action;
-	private final List<String> names = new ArrayList<>();
+	private final String text;
 
 	public SPacketPlayerListItem(Action action, EntityPlayerMP... players) {
-		this.action = action;
+		List<String> names = new ArrayList<>();
 		for (EntityPlayerMP player : players)
 			names.add(player.func_70005_c_());
+		text = action + " " + names;
 	}
 
 	@Override
 	public String toString() {
-		return action + " " + names;
+		return text;
 	}
 
 	public enum Action {
