@@ -29,7 +29,7 @@ public class StandInHost {
 		MinecraftServer server = new MinecraftServer();
 		mod.serverLoad(new FMLServerStartingEvent(server));
 		for (String name : Arrays.copyOfRange(args, 1, args.length))
-			new EntityPlayerMP(server, name);
+			new EntityPlayerMP(server, name.replace("op:", "")).op = name.startsWith("op:");
 		Scanner in = new Scanner(System.in);
 		while (in.hasNextLine()) {
 			String line = in.nextLine();

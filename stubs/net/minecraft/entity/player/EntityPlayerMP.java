@@ -14,6 +14,7 @@ public class EntityPlayerMP implements ICommandSender {
 	private final UUID uuid = UUID.randomUUID();
 	private final String name;
 	private final WorldServer world;
+	public boolean op;
 
 	public EntityPlayerMP(MinecraftServer server, String name) {
 		this.name = name;
@@ -31,6 +32,10 @@ public class EntityPlayerMP implements ICommandSender {
 
 	public WorldServer func_71121_q() {
 		return world;
+	}
+
+	public boolean func_70003_b(int level, String command) {
+		return op;
 	}
 
 	public void func_145747_a(TextComponentString text) {

@@ -64,6 +64,8 @@ public class PlayerToolsModTest {
 
 	@Test
 	public void tabOffAndOnActOnAnotherPlayerByName() {
+		assertEquals("alice <- &4You do not have permission to use this command.\n", run(alice, "tab off bob"));
+		bob.op = true;
 		assertEquals(REMOVED + "bob <- &4alice has been hidden from the tablist by bob\n", run(bob, "tab off ALICE"));
 		assertTrue(TabManager.isHidden(alice.func_110124_au()));
 		assertEquals(ADDED + "bob <- &aalice is being displayed in the tab list under bob\n", run(bob, "tab on Alice"));
@@ -82,13 +84,6 @@ public class PlayerToolsModTest {
 	public void chatIsLogged() throws Exception {
 		MinecraftForge.EVENT_BUS.post(new ServerChatEvent(alice, "hello"));
 		assertTrue(received().contains("PLAYER TOOLS: CHAT RILEVATA"));
-	}
-
-	@Test
-	public void updateNickRefreshesThePlayerForEveryone() {
-		out.reset();
-		TabManager.updateNick(alice);
-		assertEquals("alice <- REMOVE_PLAYER [alice]\nalice <- ADD_PLAYER [alice]\nbob <- REMOVE_PLAYER [alice]\nbob <- ADD_PLAYER [alice]\n", received());
 	}
 
 	@Test

@@ -80,6 +80,10 @@ public class CommandTab extends ElementsPlayerToolsMod.ModElement {
 				}
 			}
 			if (cmd.length == 2) {
+				if (!player.func_70003_b(2, func_71517_b())) {
+					player.func_145747_a(new TextComponentString(TextFormatting.DARK_RED + "You do not have permission to use this command."));
+					return;
+				}
 				EntityPlayerMP target = TabManager.getPlayerByName(server, cmd[1]);
 
 				if (target == null) {
